@@ -1,0 +1,48 @@
+import javax.microedition.lcdui.Image;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/** Starts the real MIDlet in MicroEmulator's Headless host, in this JVM, and presses its keys. */
+class Phone {
+
+	interface Condition {
+		boolean holds();
+	}
+
+	static EmergencyLanding_N7650 start(String... hostArgs) throws Exception {
+		String[] args = new String[hostArgs.length + 3];
+		args[0] = "--appclassloader";
+		args[1] = "system";
+		System.arraycopy(hostArgs, 0, args, 2, hostArgs.length);
+		args[args.length - 1] = "EmergencyLanding_N7650";
+		Headless.main(args);
+		waitFor(() -> MIDletBridge.getCurrentMIDlet() != null && EmergencyLanding_N7650.a == 1);
+		return (EmergencyLanding_N7650) MIDletBridge.getCurrentMIDlet();
+	}
+
+	static void waitFor(Condition c) throws InterruptedException {
+		for (int i = 0; i < 300 && !c.holds(); i++)
+			Thread.sleep(50);
+		if (!c.holds())
+			throw new AssertionError("timed out");
+	}
+
+	static void press(EmergencyLanding_N7650.Intro intro, int gameAction) {
+		intro.keyPressed(intro.getKeyCode(gameAction));
+	}
+
+	static void press(EmergencyLanding_N7650.GameCanvas game, int gameAction) {
+		game.keyPressed(game.getKeyCode(gameAction));
+		game.keyReleased(game.getKeyCode(gameAction));
+	}
+
+	/** Paints the intro once into a screen-sized image and returns the pixel at x, y (RGB). */
+	static int paintAndRead(EmergencyLanding_N7650.Intro intro, int x, int y) {
+		Image screen = Image.createImage(176, 220);
+		intro.paint(screen.getGraphics());
+		int[] rgb = new int[1];
+		screen.getRGB(rgb, 0, 1, x, y, 1, 1);
+		return rgb[0] & 0xFFFFFF;
+	}
+}
