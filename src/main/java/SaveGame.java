@@ -24,7 +24,7 @@ class SaveGame {
 		try {
 			byte[] buffer = null;
 			try {
-				dos.writeUTF("A@0/B*0~C^0(D)0!E#0%F&0_0");
+				dos.writeUTF("A@0/B*0~C^0(D)0!E#0%F&0_3");
 				buffer = baos.toByteArray();
 				dos.close();
 			} catch (IOException iEx) {
@@ -55,7 +55,7 @@ class SaveGame {
 						gameData = dis.readUTF();
 						dis.close();
 						if (gameData.equals(""))
-							saveGame(gameData = "A@0/B*0~C^0(D)0!E#0%F&0_0");
+							saveGame(gameData = "A@0/B*0~C^0(D)0!E#0%F&0_3");
 					} catch (IOException e) {
 					}
 			}
