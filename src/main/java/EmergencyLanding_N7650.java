@@ -374,7 +374,7 @@ int recthx2,recthy2;
 				 score=new String[TOP+1][COL];										//Temp array for storing combined online data
 				 str="";
 				 // Open connection to the server and make a request to retrieve information
-				 c = (HttpConnection) Connector.open("http://203.0.113.10/wapsite/ShowScore.asp?game=EmergencyLanding_N7650&series=60&top=10");
+				 c = (HttpConnection) Connector.open(owner.getAppProperty("Score-Server")+"ShowScore.asp?game=EmergencyLanding_N7650&series=60&top=10");
 				 InputStream inputstream = c.openInputStream();
 				 c.getType();
 				 int contentLength = (int) c.getLength();
@@ -547,9 +547,11 @@ int recthx2,recthy2;
             {
                 try {
 
-                    conn =(HttpConnection)Connector.open("http://203.0.113.10/wapsite/SubmitScore.asp?game="+"EmergencyLanding_N7650"+"&name="+(strName.replace(' ', '_'))+"&score="+points+"&series="+"60");
+                    conn =(HttpConnection)Connector.open(owner.getAppProperty("Score-Server")+"SubmitScore.asp?game="+"EmergencyLanding_N7650"+"&name="+(strName.replace(' ', '_'))+"&score="+points+"&series="+"60");
 
                     conn.getLength();
+                    // a host whose getLength() hides a failed connection still fails here
+                    conn.getResponseCode();
                     while(size()>0)
                         delete(size()-1);
                     removeCommand(cmOK);
@@ -592,7 +594,6 @@ int recthx2,recthy2;
                     append("Submiting your score please wait...");
                     if(checkSub==1){
                         cnt =1;
-                        subPoints();
                         append("Submiting your score please wait...");
                     }
 

@@ -1,4 +1,9 @@
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.StringItem;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -44,5 +49,19 @@ class Phone {
 		int[] rgb = new int[1];
 		screen.getRGB(rgb, 0, 1, x, y, 1, 1);
 		return rgb[0] & 0xFFFFFF;
+	}
+
+	/** Chooses the command that the form holds in the named field, as the host does on a soft key. */
+	static void choose(Displayable form, String field) throws Exception {
+		java.lang.reflect.Field f = form.getClass().getDeclaredField(field);
+		f.setAccessible(true);
+		((CommandListener) form).commandAction((Command) f.get(form), form);
+	}
+
+	static String text(Form form) {
+		String text = "";
+		for (int i = 0; i < form.size(); i++)
+			text += ((StringItem) form.get(i)).getText();
+		return text;
 	}
 }
