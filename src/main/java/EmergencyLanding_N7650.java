@@ -2027,7 +2027,7 @@ int recthx2,recthy2;
                         }
                         g.setColor(255,255,255);
                         g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_MEDIUM));
-                        g.drawString("You succeeded in ",10,40,Graphics.TOP|Graphics.LEFT);
+                        g.drawString("You succeeded in ",10,20,Graphics.TOP|Graphics.LEFT);
                         g.drawString("overcoming all",10,40,Graphics.TOP|Graphics.LEFT);
                         g.drawString("challenges and saving",10,60,Graphics.TOP|Graphics.LEFT);
                         g.drawString("many innocent lives.",10,80,Graphics.TOP|Graphics.LEFT);

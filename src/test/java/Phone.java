@@ -64,4 +64,37 @@ class Phone {
 			text += ((StringItem) form.get(i)).getText();
 		return text;
 	}
+
+	/** Lets the test paint the game itself: the host shows another screen, so it paints the game no more. */
+	static void hold(EmergencyLanding_N7650 m) throws Exception {
+		waitFor(() -> m.display.getCurrent() == m.obj);
+		m.display.setCurrent(m.intro);
+		waitFor(() -> m.display.getCurrent() == m.intro);
+		Thread.sleep(200);
+	}
+
+	/** Paints n frames of the game, as the host does every 50 ms, and returns the last one. */
+	static Image frames(EmergencyLanding_N7650.GameCanvas game, int n) {
+		Image screen = Image.createImage(176, 220);
+		for (int i = 0; i < n; i++)
+			game.paint(screen.getGraphics());
+		return screen;
+	}
+
+	/** Whether any pixel of the rectangle has the colour (RGB). */
+	static boolean shows(Image screen, int x, int y, int w, int h, int rgb) {
+		int[] pixels = new int[w * h];
+		screen.getRGB(pixels, 0, w, x, y, w, h);
+		for (int i = 0; i < pixels.length; i++)
+			if ((pixels[i] & 0xFFFFFF) == rgb)
+				return true;
+		return false;
+	}
+
+	/** Puts fighter jet ob1 or ob2 of the game at x, y (null: none). */
+	static void jet(EmergencyLanding_N7650.GameCanvas game, String name, Integer x, Integer y) throws Exception {
+		java.lang.reflect.Field f = game.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		f.set(game, x == null ? null : game.new Obstacle((byte) 1, x, y));
+	}
 }
