@@ -64,11 +64,7 @@ public class FlightTest {
 		assertEquals(6, m.x);
 		game.keyReleased(Canvas.KEY_NUM4);
 
-		Phone.jet(game, "ob1", m.x, m.y - 20);
-		Phone.frames(game, 1);
-		assertEquals(1, EmergencyLanding_N7650.gameend);
-		Image crash = Phone.frames(game, 20);
-		assertTrue(Phone.shows(crash, 10, 40, 100, 12, WHITE));
+		assertTrue(Phone.shows(crash(), 10, 40, 100, 12, WHITE));
 	}
 
 	@Test
@@ -155,13 +151,20 @@ public class FlightTest {
 		assertEquals(13, EmergencyLanding_N7650.a);
 	}
 
+	/** A jet in the plane's way, and the frames of the blast: returns the last one. */
+	static Image crash() throws Exception {
+		Phone.jet(game, "ob1", m.x, m.y - 20);
+		Phone.frames(game, 1);
+		assertEquals(1, EmergencyLanding_N7650.gameend);
+		return Phone.frames(game, 20);
+	}
+
 	@Test
 	public void fireAfterACrashCostsALife() throws Exception {
 		fly(3);
 		EmergencyLanding_N7650.score = 2000;
 		m.ctr = 50;
-		Phone.jet(game, "ob1", m.x, m.y - 20);
-		Phone.frames(game, 20);
+		crash();
 		Phone.press(game, Canvas.FIRE);
 		assertEquals(2, m.life);
 		assertEquals(0, EmergencyLanding_N7650.score);
@@ -172,8 +175,7 @@ public class FlightTest {
 		m.life = 0;
 		Phone.press(game, Canvas.FIRE);
 		m.ctr = 50;
-		Phone.jet(game, "ob1", m.x, m.y - 20);
-		Phone.frames(game, 20);
+		crash();
 		Phone.press(game, Canvas.FIRE);
 		assertEquals(13, EmergencyLanding_N7650.a);
 	}
