@@ -42,13 +42,11 @@ class Phone {
 		game.keyReleased(game.getKeyCode(gameAction));
 	}
 
-	/** Paints the intro once into a screen-sized image and returns the pixel at x, y (RGB). */
-	static int paintAndRead(EmergencyLanding_N7650.Intro intro, int x, int y) {
+	/** Paints the intro once into a screen-sized image. */
+	static Image paint(EmergencyLanding_N7650.Intro intro) {
 		Image screen = Image.createImage(176, 220);
 		intro.paint(screen.getGraphics());
-		int[] rgb = new int[1];
-		screen.getRGB(rgb, 0, 1, x, y, 1, 1);
-		return rgb[0] & 0xFFFFFF;
+		return screen;
 	}
 
 	/** Chooses the command that the form holds in the named field, as the host does on a soft key. */

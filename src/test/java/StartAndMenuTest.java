@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Canvas;
 
@@ -55,15 +56,15 @@ public class StartAndMenuTest {
 		EmergencyLanding_N7650.dn = 1;
 		Phone.press(m.intro, Canvas.FIRE);
 		assertEquals(3, EmergencyLanding_N7650.a);
-		assertNotEquals(RED, Phone.paintAndRead(m.intro, 88, 28));
-		assertEquals(RED, Phone.paintAndRead(m.intro, 88, 220 - 28));
+		assertFalse(Phone.shows(Phone.paint(m.intro), 88, 28, 1, 1, RED));
+		assertTrue(Phone.shows(Phone.paint(m.intro), 88, 220 - 28, 1, 1, RED));
 		Phone.press(m.intro, Canvas.DOWN);
 		assertEquals(1, m.line);
-		assertEquals(RED, Phone.paintAndRead(m.intro, 88, 28));
+		assertTrue(Phone.shows(Phone.paint(m.intro), 88, 28, 1, 1, RED));
 		for (int i = 0; i < 30; i++)
 			Phone.press(m.intro, Canvas.DOWN);
 		assertEquals(m.game2play.length - 1, m.line);
-		assertNotEquals(RED, Phone.paintAndRead(m.intro, 88, 220 - 28));
+		assertFalse(Phone.shows(Phone.paint(m.intro), 88, 220 - 28, 1, 1, RED));
 		Phone.press(m.intro, Canvas.UP);
 		assertEquals(m.game2play.length - 2, m.line);
 		Phone.press(m.intro, Canvas.FIRE);
