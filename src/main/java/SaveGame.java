@@ -24,7 +24,7 @@ class SaveGame {
 		try {
 			byte[] buffer = null;
 			try {
-				dos.writeUTF("A@0/B*0~C^0(D)0!E#0%F&0_3");
+				dos.writeUTF(gameData = "A@0/B*0~C^0(D)0!E#0%F&0_3");
 				buffer = baos.toByteArray();
 				dos.close();
 			} catch (IOException iEx) {
@@ -89,8 +89,13 @@ class SaveGame {
 			}
 			if (myGame == null) {
 				open();
-				myGame.setRecord(1, buffer, 0, buffer.length);
-				close();
+				// open() leaves the store null when it can't be opened
+				if (myGame != null)
+					try {
+						myGame.setRecord(1, buffer, 0, buffer.length);
+					} finally {
+						close();
+					}
 			} else
 				myGame.setRecord(1, buffer, 0, buffer.length);
 		} catch (RecordStoreException ex) {

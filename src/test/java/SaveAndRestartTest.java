@@ -51,7 +51,7 @@ public class SaveAndRestartTest {
 	public void defaultRecordOffersThreeMissions() throws Exception {
 		SaveGame.close();
 		RecordStore.deleteRecordStore("topscore");
-		restart();
+		assertEquals("A@0/B*0~C^0(D)0!E#0%F&0_3", restart().store);
 		EmergencyLanding_N7650 next = restart();
 		assertEquals(3, next.levelget);
 		EmergencyLanding_N7650.a = 17;
