@@ -279,10 +279,9 @@ int recthx2,recthy2;
 		store=SaveGame.getGameData();
 		restartGame(store);
 		
-		FieldMover mover=new FieldMover(this);
-		Timer timer=new Timer();
+		mover=new FieldMover(this);
 		timer.schedule(mover,0,50);
-		display.setCurrent(intro);
+		display.setCurrent(display.getCurrent() == null ? intro : display.getCurrent());
 	
 	}
 	
@@ -292,7 +291,7 @@ int recthx2,recthy2;
 	 */		
 	public void pauseApp(){
 		
-		
+		mover.cancel();
 	}
 	
 	/**

@@ -35,6 +35,31 @@ public class StartAndMenuTest {
 		assertEquals(2, EmergencyLanding_N7650.a);
 	}
 
+	static long timerThreads() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+	}
+
+	@Test
+	public void pauseAndResumeKeepOneTimerAndTheFlight() throws Exception {
+		EmergencyLanding_N7650.a = 17;
+		m.curr = 1;
+		Phone.press(m.intro, Canvas.FIRE);
+		Phone.waitFor(() -> m.display.getCurrent() == m.obj);
+		Thread.sleep(200);
+		long timers = timerThreads();
+		m.pauseApp();
+		m.startApp();
+		m.pauseApp();
+		m.startApp();
+		Thread.sleep(200);
+		assertEquals(timers, timerThreads());
+		assertEquals(m.obj, m.display.getCurrent());
+		EmergencyLanding_N7650.a = 1;
+		m.display.setCurrent(m.intro);
+		byte count = EmergencyLanding_N7650.count;
+		Phone.waitFor(() -> EmergencyLanding_N7650.count != count);
+	}
+
 	@Test
 	public void menuWalksEntriesSkippingThree() {
 		int[] right = {1, 2, 4, 5, 6, 7, 0};
