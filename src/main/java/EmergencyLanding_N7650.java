@@ -545,8 +545,12 @@ int recthx2,recthy2;
             public void subPoints()
             {
                 try {
-
-                    conn =(HttpConnection)Connector.open(owner.getAppProperty("Score-Server")+"SubmitScore.asp?game="+"EmergencyLanding_N7650"+"&name="+(strName.replace(' ', '_'))+"&score="+points+"&series="+"60");
+                    // the name goes %-encoded, byte by byte, so that none of its characters ends or alters the query
+                    byte[] nameBytes = strName.replace(' ', '_').getBytes("UTF-8");
+                    String nameParam = "";
+                    for (int i = 0; i < nameBytes.length; i++)
+                        nameParam += "%" + Integer.toHexString(0x100 + (nameBytes[i] & 0xff)).substring(1);
+                    conn =(HttpConnection)Connector.open(owner.getAppProperty("Score-Server")+"SubmitScore.asp?game="+"EmergencyLanding_N7650"+"&name="+nameParam+"&score="+points+"&series="+"60");
 
                     conn.getLength();
                     // a host whose getLength() hides a failed connection still fails here
@@ -565,7 +569,17 @@ int recthx2,recthy2;
                     while(size() >=1)
                     	delete(size()-1);
                     checkSub =0;
+                    cnt =0;
                     append("Connection Failed\n");
+                }
+                finally {
+                    try {
+                        conn.close();
+                        conn = null;
+                    }
+                    catch(Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -590,7 +604,6 @@ int recthx2,recthy2;
                 }
                 else if(cmd==cmOK){
                     checkSub++;
-                    append("Submiting your score please wait...");
                     if(checkSub==1){
                         cnt =1;
                         append("Submiting your score please wait...");

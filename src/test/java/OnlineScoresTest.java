@@ -88,6 +88,8 @@ public class OnlineScoresTest {
 		Phone.choose(m.subPts, "cmOK");
 		Phone.waitFor(() -> Phone.text(m.subPts).startsWith("Connection Failed"));
 		server = ScoreServer.start(port);
+		Thread.sleep(300);
+		assertEquals("", kept());
 		Phone.choose(m.subPts, "cmTry");
 		Phone.waitFor(() -> EmergencyLanding_N7650.a == 2);
 		assertEquals("BOB~~700", kept());
