@@ -1,6 +1,7 @@
 import com.nokia.mid.ui.DirectGraphics;
 import com.nokia.mid.ui.DirectUtils;
 import com.nokia.mid.ui.FullCanvas;
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.util.Random;
 import java.util.Timer;
@@ -305,6 +306,7 @@ int recthx2,recthy2;
             levelmem = RecordStore.openRecordStore("pilotdata",true);  
             byte[] num=Integer.toString(levelget).getBytes();                
             levelmem.addRecord(num,0,num.length);           
+            levelmem.closeRecordStore();
     	}       
     	catch (RecordStoreException e)
     	{
@@ -368,13 +370,14 @@ int recthx2,recthy2;
 		}
 		
 		public void getScore() {	
+			 InputStream inputstream = null;
 			 try {
 				 score=null;
 				 score=new String[TOP+1][COL];										//Temp array for storing combined online data
 				 str="";
 				 // Open connection to the server and make a request to retrieve information
 				 c = (HttpConnection) Connector.open(owner.getAppProperty("Score-Server")+"ShowScore.asp?game=EmergencyLanding_N7650&series=60&top=10");
-				 InputStream inputstream = c.openInputStream();
+				 inputstream = c.openInputStream();
 				 c.getType();
 				 int contentLength = (int) c.getLength();
 				 c.getResponseCode();
@@ -383,7 +386,7 @@ int recthx2,recthy2;
 				 // read the data from the server
 				 if (contentLength > 0) {
 					 buffer = new byte[contentLength];
-					 inputstream.read(buffer);
+					 new DataInputStream(inputstream).readFully(buffer);
 					 for(int i=0;i<buffer.length;i++)
 						 str+=(char)buffer[i];
 				 }
@@ -415,6 +418,7 @@ int recthx2,recthy2;
 	            {
 	                owner.shwScr.c.close();	
 	                owner.shwScr.c = null;
+	                inputstream.close();
 	            }
 	            catch (Exception e)
 	            {	            	
@@ -666,7 +670,7 @@ int recthx2,recthy2;
                                 owner.str[2]+"^"+owner.scr[2]+"("+
                                 owner.str[3]+")"+owner.scr[3]+"!"+
                                 owner.str[4]+"#"+owner.scr[4]+"%"+
-                                owner.str[5]+"&"+owner.scr[5];
+                                owner.str[5]+"&"+owner.scr[5]+"_"+owner.levelget;
                         SaveGame.saveGame(owner.store);
                         gamePaint =(byte)0;
                         gameend = (byte)1;
@@ -3702,8 +3706,8 @@ int recthx2,recthy2;
 
 				else if (dn == 3) {
 
-					owner.menu[3] = owner.menu[3] == "Sound(on)" ? "Sound(off)"
-							: "Sound(on)";
+					owner.menu[3] = owner.menu[3] == "Sound(off)" ? "Sound(on)"
+							: "Sound(off)";
 					owner.sound = (owner.sound == true ? false : true);
 					a = 2;
 
