@@ -3247,13 +3247,9 @@ int recthx2,recthy2;
 		}
 
 		public static class Intro extends FullCanvas {
-		    private final EmergencyLanding_N7650 midlet;
-		private final EmergencyLanding_N7650 outer;
 		private final EmergencyLanding_N7650 owner;
 
 		    public Intro(EmergencyLanding_N7650 midlet) {
-		      this.midlet = midlet;
-		      this.outer = midlet;
 		      this.owner = midlet;
 
 		      try {
@@ -3274,7 +3270,7 @@ int recthx2,recthy2;
 			switch(EmergencyLanding_N7650.a){
 			case 0:
 				EmergencyLanding_N7650.count++;
-				g.drawImage(outer.loading, 0, 0, Graphics.LEFT | Graphics.TOP );
+				g.drawImage(owner.loading, 0, 0, Graphics.LEFT | Graphics.TOP );
 				g.setColor(0,0,0);
 				g.fillRect(39,192,count*5,8);
 				if(EmergencyLanding_N7650.count>20){
@@ -3282,21 +3278,21 @@ int recthx2,recthy2;
 					EmergencyLanding_N7650.count=0;
 					// precompute cos/sin tables for 0..360 degrees, scaled by 1000
 					for(int k=0;k<=360;k++){
-						outer.f2=Float.Int(outer.f1.cos(outer.f1.toRadians(new Float(-k))).Mul(1000L));
-						outer.angval[1][k]=Integer.parseInt(outer.f2.toString());
+						owner.f2=Float.Int(owner.f1.cos(owner.f1.toRadians(new Float(-k))).Mul(1000L));
+						owner.angval[1][k]=Integer.parseInt(owner.f2.toString());
 					}
 					for(int k=0;k<=360;k++){
-						outer.f2=Float.Int(outer.f1.sin(outer.f1.toRadians(new Float(k))).Mul(1000L));
-						outer.angval[0][k]=Integer.parseInt(outer.f2.toString());
+						owner.f2=Float.Int(owner.f1.sin(owner.f1.toRadians(new Float(k))).Mul(1000L));
+						owner.angval[0][k]=Integer.parseInt(owner.f2.toString());
 					}
 				}
 				break;
 			case 1:
 				EmergencyLanding_N7650.count++;
-				g.drawImage(outer.introimg, 0, 0, Graphics.LEFT | Graphics.TOP );
+				g.drawImage(owner.introimg, 0, 0, Graphics.LEFT | Graphics.TOP );
 				
 				if(EmergencyLanding_N7650.count%5!=0)
-					g.drawImage(outer.nameblink, 58, 11, Graphics.LEFT | Graphics.TOP );
+					g.drawImage(owner.nameblink, 58, 11, Graphics.LEFT | Graphics.TOP );
 				else{
 					g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 					g.setColor(255,255,255);
@@ -3306,37 +3302,37 @@ int recthx2,recthy2;
 					EmergencyLanding_N7650.count=0;
 				break;
 			case 2:
-				g.drawImage(outer.introimg, 0, 0, Graphics.LEFT | Graphics.TOP );
-				g.drawImage(outer.nameblink, 58, 11, Graphics.LEFT | Graphics.TOP );
+				g.drawImage(owner.introimg, 0, 0, Graphics.LEFT | Graphics.TOP );
+				g.drawImage(owner.nameblink, 58, 11, Graphics.LEFT | Graphics.TOP );
 				
 				g.setColor(255,255,255); 
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				if(EmergencyLanding_N7650.game==1 && EmergencyLanding_N7650.gameend==0) 
-					outer.menu[0]="Continue2play";
+					owner.menu[0]="Continue2play";
 				if(EmergencyLanding_N7650.gameend==1 && EmergencyLanding_N7650.game==0)
-					outer.menu[0]="Play Again";
+					owner.menu[0]="Play Again";
 				g.setClip(0,0,EmergencyLanding_N7650.w,EmergencyLanding_N7650.h);
-				for(int k=0;k<outer.menu.length;k++) {
+				for(int k=0;k<owner.menu.length;k++) {
 					if(k==EmergencyLanding_N7650.dn) {
 						g.setColor(255,255,255); 
 						dg.fillTriangle(10 ,EmergencyLanding_N7650.h - 10,20,EmergencyLanding_N7650.h - 5,20,EmergencyLanding_N7650.h - 15,0xFFFF0000);
 						dg.fillTriangle(EmergencyLanding_N7650.w - 10 ,EmergencyLanding_N7650.h - 10,EmergencyLanding_N7650.w - 20,EmergencyLanding_N7650.h - 5,EmergencyLanding_N7650.w - 20,EmergencyLanding_N7650.h - 15,0xFFFF0000);
-						g.drawString(""+outer.menu[EmergencyLanding_N7650.dn],EmergencyLanding_N7650.w/2, EmergencyLanding_N7650.h-15,Graphics.HCENTER | Graphics.TOP);
+						g.drawString(""+owner.menu[EmergencyLanding_N7650.dn],EmergencyLanding_N7650.w/2, EmergencyLanding_N7650.h-15,Graphics.HCENTER | Graphics.TOP);
 					}
 				}
 				break;
 			case 3:
 				for (int k = 0; k < 3; k++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(this.outer.water, k * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, k * 65, j * 29, 16 | 4);
 					}
 				}
 				g.setColor(255, 255, 255);
 				g.setClip(0, 0, EmergencyLanding_N7650.w, EmergencyLanding_N7650.h);
-				if (outer.line != 0) {
+				if (owner.line != 0) {
 					dg.fillTriangle(EmergencyLanding_N7650.w / 2 - 5, 32, EmergencyLanding_N7650.w / 2 + 5, 32, EmergencyLanding_N7650.w / 2, 20, 0xFFFF0000);
 				}
-				if (outer.line != outer.game2play.length - 1) {
+				if (owner.line != owner.game2play.length - 1) {
 					dg.fillTriangle(EmergencyLanding_N7650.w / 2 - 5, EmergencyLanding_N7650.h - 32, EmergencyLanding_N7650.w / 2 + 5, EmergencyLanding_N7650.h - 32, EmergencyLanding_N7650.w / 2, EmergencyLanding_N7650.h - 20, 0xFFFF0000);
 				}
 				g.setFont(Font.getFont( Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
@@ -3346,22 +3342,22 @@ int recthx2,recthy2;
 				g.drawString("© Skyline Games", EmergencyLanding_N7650.w / 2, EmergencyLanding_N7650.h - 15, Graphics.HCENTER | Graphics.TOP);
 				g.setClip(0, 40, EmergencyLanding_N7650.w, 130);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-				for (int i = outer.line; i < outer.game2play.length; i++) {
-					g.drawString("" + outer.game2play[i], 2, 40 + (i - outer.line) * 13, Graphics.LEFT | Graphics.TOP);
+				for (int i = owner.line; i < owner.game2play.length; i++) {
+					g.drawString("" + owner.game2play[i], 2, 40 + (i - owner.line) * 13, Graphics.LEFT | Graphics.TOP);
 				}
 				break;
 			case 4:
 				for (int i = 0; i < 3; i++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(this.outer.water, i * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, i * 65, j * 29, 16 | 4);
 					}
 				}
 				g.setColor(255, 255, 255);
 				g.setClip(0, 0, EmergencyLanding_N7650.w, EmergencyLanding_N7650.h);
-				if (outer.hline != outer.how2play.length - 1) {
+				if (owner.hline != owner.how2play.length - 1) {
 					dg.fillTriangle((EmergencyLanding_N7650.w / 2) - 5, EmergencyLanding_N7650.h - 32, (EmergencyLanding_N7650.w / 2) + 5, EmergencyLanding_N7650.h - 32, EmergencyLanding_N7650.w / 2, EmergencyLanding_N7650.h - 20, 0xFFFF0000);
 				}
-				if (outer.hline != 0) {
+				if (owner.hline != 0) {
 					dg.fillTriangle((EmergencyLanding_N7650.w / 2) - 5, 32, (EmergencyLanding_N7650.w / 2) + 5, 32, EmergencyLanding_N7650.w / 2, 20, 0xFFFF0000);
 				}
 				g.setColor(255, 255, 255);
@@ -3371,14 +3367,14 @@ int recthx2,recthy2;
 				g.drawString("How2play", EmergencyLanding_N7650.w / 2, 5, Graphics.HCENTER | Graphics.TOP);
 				g.setClip(0, 40, EmergencyLanding_N7650.w, 130);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-				for (int k = outer.hline; k < outer.how2play.length; k++) {
-					g.drawString("" + outer.how2play[k], 2, 40 + (k - outer.hline) * 13, Graphics.LEFT | Graphics.TOP);
+				for (int k = owner.hline; k < owner.how2play.length; k++) {
+					g.drawString("" + owner.how2play[k], 2, 40 + (k - owner.hline) * 13, Graphics.LEFT | Graphics.TOP);
 				}
 				break;
 			case 6:
 				for (int i = 0; i < 3; i++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(this.outer.water, i * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, i * 65, j * 29, 16 | 4);
 					}
 				}
 				g.setColor(255, 255, 255);
@@ -3387,9 +3383,9 @@ int recthx2,recthy2;
 				g.drawString("Name", 35, 20, Graphics.HCENTER | Graphics.TOP);
 				g.drawString("Score", 128, 20, Graphics.HCENTER | Graphics.TOP);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-				for (int i = 0; i < outer.scr.length - 1; i++) {
-					g.drawString("" + outer.str[i], 20, i * 15 + 40, Graphics.LEFT | Graphics.TOP);
-					g.drawString("" + outer.scr[i], 110, i * 15 + 40, Graphics.LEFT | Graphics.TOP);
+				for (int i = 0; i < owner.scr.length - 1; i++) {
+					g.drawString("" + owner.str[i], 20, i * 15 + 40, Graphics.LEFT | Graphics.TOP);
+					g.drawString("" + owner.scr[i], 110, i * 15 + 40, Graphics.LEFT | Graphics.TOP);
 				}
 				g.setColor(255, 255, 255);
 				g.setFont(Font.getFont(0, Font.STYLE_BOLD , 8));
@@ -3398,7 +3394,7 @@ int recthx2,recthy2;
 			case 7:
 				for (int i = 0; i < 3; i++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(this.outer.water, i * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, i * 65, j * 29, 16 | 4);
 					}
 				}
 				g.setColor(255, 255, 255);
@@ -3419,15 +3415,15 @@ int recthx2,recthy2;
 			case 8:
 				for (int i = 0; i < 3; i++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(this.outer.water, i * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, i * 65, j * 29, 16 | 4);
 					}
 				}
 				g.setColor(255, 255, 255);
 				g.setClip(0, 0, EmergencyLanding_N7650.w, EmergencyLanding_N7650.h);
-				if (outer.line != 0) {
+				if (owner.line != 0) {
 					dg.fillTriangle(EmergencyLanding_N7650.w / 2 - 5, 32, EmergencyLanding_N7650.w / 2 + 5, 32, EmergencyLanding_N7650.w / 2, 20, 0xFFFF0000);
 				}
-				if (outer.line != outer.about.length - 1) {
+				if (owner.line != owner.about.length - 1) {
 					dg.fillTriangle(EmergencyLanding_N7650.w / 2 - 5, EmergencyLanding_N7650.h - 32, EmergencyLanding_N7650.w / 2 + 5, EmergencyLanding_N7650.h - 32, EmergencyLanding_N7650.w / 2, EmergencyLanding_N7650.h - 20, 0xFFFF0000);
 				}
 				g.setFont(Font.getFont( Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
@@ -3437,8 +3433,8 @@ int recthx2,recthy2;
 				g.drawString("© Skyline Games", EmergencyLanding_N7650.w / 2, EmergencyLanding_N7650.h - 15, Graphics.HCENTER | Graphics.TOP);
 				g.setClip(0, 40, EmergencyLanding_N7650.w, 130);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-				for (int i = outer.line; i < outer.about.length; i++) {
-					g.drawString("" + outer.about[i], 2, 40 + (i - outer.line) * 13, Graphics.LEFT | Graphics.TOP);
+				for (int i = owner.line; i < owner.about.length; i++) {
+					g.drawString("" + owner.about[i], 2, 40 + (i - owner.line) * 13, Graphics.LEFT | Graphics.TOP);
 				}
 				break;
 			case 10:
@@ -3452,7 +3448,7 @@ int recthx2,recthy2;
 			case 13:
 				for (int i = 0; i < 3; i++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(this.outer.water, i * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, i * 65, j * 29, 16 | 4);
 					}
 				}
 				g.setColor(255, 255, 255);
@@ -3469,15 +3465,15 @@ int recthx2,recthy2;
 			case 15:
 				g.setColor(0, 0, 0);
 				g.fillRect(0, 0, EmergencyLanding_N7650.w, EmergencyLanding_N7650.h);
-				g.drawImage(this.outer.introimg, 0, 0, 20);
+				g.drawImage(owner.introimg, 0, 0, 20);
 				g.setColor(255, 0, 0);
 				dg.fillTriangle(10, EmergencyLanding_N7650.h - 15, 20, EmergencyLanding_N7650.h - 10, 20, EmergencyLanding_N7650.h - 20, 0xFFFF0000);
 				dg.fillTriangle(EmergencyLanding_N7650.w - 10, EmergencyLanding_N7650.h - 15, EmergencyLanding_N7650.w - 20, EmergencyLanding_N7650.h - 10, EmergencyLanding_N7650.w - 20, EmergencyLanding_N7650.h - 20, 0xFFFF0000);
-				for (int i = 0; i < outer.menu1.length; i++) {
+				for (int i = 0; i < owner.menu1.length; i++) {
 					if (i == EmergencyLanding_N7650.dn1) {
 						g.setColor(255, 255, 255);
 						g.setFont(Font.getFont(0, Font.STYLE_BOLD, Font.SIZE_SMALL));
-						g.drawString("" + outer.menu1[i], EmergencyLanding_N7650.w / 2, EmergencyLanding_N7650.h - 20, Graphics.HCENTER | Graphics.TOP);
+						g.drawString("" + owner.menu1[i], EmergencyLanding_N7650.w / 2, EmergencyLanding_N7650.h - 20, Graphics.HCENTER | Graphics.TOP);
 					}
 				}
 				break;
@@ -3486,7 +3482,7 @@ int recthx2,recthy2;
 				g.fillRect(0, 0, EmergencyLanding_N7650.w, EmergencyLanding_N7650.h);
 				for (int i = 0; i < 3; i++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(this.outer.water, i * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, i * 65, j * 29, 16 | 4);
 					}
 				}
 				g.setColor(255, 255, 255);
@@ -3495,7 +3491,7 @@ int recthx2,recthy2;
 
 				g.setFont(Font.getFont( Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				for (int i = 1; i <= 3; i++) {
-					if (i == outer.curr) {
+					if (i == owner.curr) {
 						g.setColor(0, 255, 64);
 						g.drawString("Load", EmergencyLanding_N7650.w / 2 - 45, (i + 1) * 15, Graphics.HCENTER | Graphics.TOP);
 					} else {
