@@ -1231,7 +1231,7 @@ int recthx2,recthy2;
     	                      g.drawImage(game.water, col*65, row*29,Graphics.TOP|Graphics.LEFT);
     			        		}}
     	                    g.setColor(255, 255, 255);
-    	                    g.setFont(Font.getFont(0,Font.STYLE_BOLD, 8));
+    	                    g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
     	                    g.drawString("You crumbled and lost ", 10, 40, g.TOP | g.LEFT);
     	                    
     	                    g.drawString("out to terrorism.", 10, 60, g.TOP | g.LEFT);
@@ -1289,7 +1289,7 @@ int recthx2,recthy2;
     	                          g.drawImage(game.water, col*65, row*29,Graphics.TOP|Graphics.LEFT);
     			        		}}
     	                    g.setColor(255, 255, 255);
-    	                    g.setFont(Font.getFont(0,Font.STYLE_BOLD, 0));
+    	                    g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
     	                    g.drawString("You crumbled and lost ", 10, 40, g.TOP | g.LEFT);
     	                
     	                    g.drawString("out to terrorism.", 10, 60, g.TOP | g.LEFT);
@@ -1305,7 +1305,7 @@ int recthx2,recthy2;
 	       } 
 	        }
 	        	 else {
-	        		 g.setFont(Font.getFont(0,Font.STYLE_BOLD, 0));
+	        		 g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
 				    g.setColor(255,255,255);						
 					g.fillRect(0, EmergencyLanding_N7650.h/2-10, EmergencyLanding_N7650.w, 20);
 					g.setColor(0,0,0);
@@ -2266,7 +2266,7 @@ int recthx2,recthy2;
 				{
 					g.setColor(255,255,255);
 					g.setClip(0,30,w,h-60);
-					g.setFont(Font.getFont(Font.FACE_SYSTEM, 0, Font.SIZE_SMALL));
+					g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 					g.drawString((String) mission1.elementAt(livek),20,15*(3+livek)+setclipy-15 ,Graphics.TOP|Graphics.LEFT);
 					livek++;
 					g.setClip(0, 0, w, h);
@@ -2280,7 +2280,7 @@ int recthx2,recthy2;
 				{
 					g.setColor(255,255,255);
 					g.setClip(0,30,w,h-60);
-					g.setFont(Font.getFont(Font.FACE_SYSTEM, 0, Font.SIZE_SMALL));
+					g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 					g.drawString((String) playmission.elementAt(livek),20,15*(3+livek)+setclipy-15 ,Graphics.TOP|Graphics.LEFT);
 					livek++;
 					g.setClip(0, 0, w, h);
@@ -2294,7 +2294,7 @@ int recthx2,recthy2;
 				{
 					g.setColor(255,255,255);
 					g.setClip(0,30,w,h-60);
-					g.setFont(Font.getFont(Font.FACE_SYSTEM, 0, Font.SIZE_SMALL));
+					g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 					g.drawString((String) mission2.elementAt(livek),20,15*(3+livek)+setclipy-15 ,Graphics.TOP|Graphics.LEFT);
 					livek++;
 					g.setClip(0, 0, w, h);
@@ -2308,7 +2308,7 @@ int recthx2,recthy2;
 				{
 					g.setColor(255,255,255);
 					g.setClip(0,30,w,h-60);
-					g.setFont(Font.getFont(Font.FACE_SYSTEM, 0, Font.SIZE_SMALL));
+					g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 					g.drawString((String) mission3.elementAt(livek),20,15*(3+livek)+setclipy-15 ,Graphics.TOP|Graphics.LEFT);
 					livek++;
 					g.setClip(0, 0, w, h);
@@ -3324,7 +3324,7 @@ int recthx2,recthy2;
 			case 3:
 				for (int k = 0; k < 3; k++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(owner.water, k * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, k * 65, j * 29, Graphics.TOP | Graphics.LEFT);
 					}
 				}
 				g.setColor(255, 255, 255);
@@ -3349,7 +3349,7 @@ int recthx2,recthy2;
 			case 4:
 				for (int i = 0; i < 3; i++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(owner.water, i * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, i * 65, j * 29, Graphics.TOP | Graphics.LEFT);
 					}
 				}
 				g.setColor(255, 255, 255);
@@ -3361,9 +3361,9 @@ int recthx2,recthy2;
 					dg.fillTriangle((EmergencyLanding_N7650.w / 2) - 5, 32, (EmergencyLanding_N7650.w / 2) + 5, 32, EmergencyLanding_N7650.w / 2, 20, 0xFFFF0000);
 				}
 				g.setColor(255, 255, 255);
-				g.setFont(Font.getFont(0, Font.STYLE_BOLD , 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g.drawString("© Skyline Games", EmergencyLanding_N7650.w / 2, EmergencyLanding_N7650.h - 15, Graphics.HCENTER | Graphics.TOP);
-				g.setFont(Font.getFont(0, Font.STYLE_BOLD  , 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g.drawString("How2play", EmergencyLanding_N7650.w / 2, 5, Graphics.HCENTER | Graphics.TOP);
 				g.setClip(0, 40, EmergencyLanding_N7650.w, 130);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
@@ -3374,11 +3374,11 @@ int recthx2,recthy2;
 			case 6:
 				for (int i = 0; i < 3; i++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(owner.water, i * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, i * 65, j * 29, Graphics.TOP | Graphics.LEFT);
 					}
 				}
 				g.setColor(255, 255, 255);
-				g.setFont(Font.getFont(0, Font.STYLE_BOLD , 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g.drawString("Top Score", EmergencyLanding_N7650.w / 2, 5, Graphics.HCENTER | Graphics.TOP);
 				g.drawString("Name", 35, 20, Graphics.HCENTER | Graphics.TOP);
 				g.drawString("Score", 128, 20, Graphics.HCENTER | Graphics.TOP);
@@ -3388,19 +3388,19 @@ int recthx2,recthy2;
 					g.drawString("" + owner.scr[i], 110, i * 15 + 40, Graphics.LEFT | Graphics.TOP);
 				}
 				g.setColor(255, 255, 255);
-				g.setFont(Font.getFont(0, Font.STYLE_BOLD , 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g.drawString("© Skyline Games", EmergencyLanding_N7650.w / 2, EmergencyLanding_N7650.h - 15, Graphics.HCENTER | Graphics.TOP);
 				break;
 			case 7:
 				for (int i = 0; i < 3; i++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(owner.water, i * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, i * 65, j * 29, Graphics.TOP | Graphics.LEFT);
 					}
 				}
 				g.setColor(255, 255, 255);
-				g.setFont(Font.getFont(0, 1, 0));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
 				g.drawString("Hall of Fame", EmergencyLanding_N7650.w / 2, 2, Graphics.HCENTER | Graphics.TOP);
-				g.setFont(Font.getFont(0, Font.STYLE_BOLD , 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g.drawString(" List of top 10 players", EmergencyLanding_N7650.w / 2, 20, Graphics.HCENTER | Graphics.TOP);
 				g.drawString(" and their score.", EmergencyLanding_N7650.w / 2, 35, Graphics.HCENTER | Graphics.TOP);
 				g.drawString(" Downloading data", EmergencyLanding_N7650.w / 2, 50, Graphics.HCENTER | Graphics.TOP);
@@ -3408,14 +3408,14 @@ int recthx2,recthy2;
 				g.drawString(" (Note:- This functionality", EmergencyLanding_N7650.w / 2, 95, Graphics.HCENTER | Graphics.TOP);
 				g.drawString(" works only with compatible", EmergencyLanding_N7650.w / 2, 110, Graphics.HCENTER | Graphics.TOP);
 				g.drawString(" handsets & mobile operator.)", EmergencyLanding_N7650.w / 2, 125, Graphics.HCENTER | Graphics.TOP);
-				g.setFont(Font.getFont(0, Font.STYLE_BOLD , 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g.drawString("Back", getWidth() - 4, getHeight() - 12, Graphics.TOP | Graphics.RIGHT);
 				g.drawString("Continue", 2, getHeight() - 12, Graphics.TOP | Graphics.LEFT);
 				break;
 			case 8:
 				for (int i = 0; i < 3; i++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(owner.water, i * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, i * 65, j * 29, Graphics.TOP | Graphics.LEFT);
 					}
 				}
 				g.setColor(255, 255, 255);
@@ -3448,11 +3448,11 @@ int recthx2,recthy2;
 			case 13:
 				for (int i = 0; i < 3; i++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(owner.water, i * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, i * 65, j * 29, Graphics.TOP | Graphics.LEFT);
 					}
 				}
 				g.setColor(255, 255, 255);
-				g.setFont(Font.getFont(0, Font.STYLE_PLAIN  , 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 				g.drawString(" Wanna compete with ", EmergencyLanding_N7650.w / 2, 35, Graphics.HCENTER | Graphics.TOP);
 				g.drawString(" other gamers?? Submit ", EmergencyLanding_N7650.w / 2, 50, Graphics.HCENTER | Graphics.TOP);
 				g.drawString(" your score now...", EmergencyLanding_N7650.w / 2, 65, Graphics.HCENTER | Graphics.TOP);
@@ -3465,14 +3465,14 @@ int recthx2,recthy2;
 			case 15:
 				g.setColor(0, 0, 0);
 				g.fillRect(0, 0, EmergencyLanding_N7650.w, EmergencyLanding_N7650.h);
-				g.drawImage(owner.introimg, 0, 0, 20);
+				g.drawImage(owner.introimg, 0, 0, Graphics.TOP | Graphics.LEFT);
 				g.setColor(255, 0, 0);
 				dg.fillTriangle(10, EmergencyLanding_N7650.h - 15, 20, EmergencyLanding_N7650.h - 10, 20, EmergencyLanding_N7650.h - 20, 0xFFFF0000);
 				dg.fillTriangle(EmergencyLanding_N7650.w - 10, EmergencyLanding_N7650.h - 15, EmergencyLanding_N7650.w - 20, EmergencyLanding_N7650.h - 10, EmergencyLanding_N7650.w - 20, EmergencyLanding_N7650.h - 20, 0xFFFF0000);
 				for (int i = 0; i < owner.menu1.length; i++) {
 					if (i == EmergencyLanding_N7650.dn1) {
 						g.setColor(255, 255, 255);
-						g.setFont(Font.getFont(0, Font.STYLE_BOLD, Font.SIZE_SMALL));
+						g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 						g.drawString("" + owner.menu1[i], EmergencyLanding_N7650.w / 2, EmergencyLanding_N7650.h - 20, Graphics.HCENTER | Graphics.TOP);
 					}
 				}
@@ -3482,7 +3482,7 @@ int recthx2,recthy2;
 				g.fillRect(0, 0, EmergencyLanding_N7650.w, EmergencyLanding_N7650.h);
 				for (int i = 0; i < 3; i++) {
 					for (int j = 0; j < 8; j++) {
-						g.drawImage(owner.water, i * 65, j * 29, 16 | 4);
+						g.drawImage(owner.water, i * 65, j * 29, Graphics.TOP | Graphics.LEFT);
 					}
 				}
 				g.setColor(255, 255, 255);
