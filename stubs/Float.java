@@ -1,17 +1,13 @@
 /*
  * Stand-in for the J2ME fixed-point Float library, which no registry serves:
- * a number m * 10^e, with the members that Intro calls to build its sin/cos tables.
+ * a number, with the members that Intro calls to build its sin/cos tables.
  */
 public class Float {
 
 	private final double value;
 
 	public Float(long m) {
-		this(m, 0L);
-	}
-
-	public Float(long m, long e) {
-		this(m * Math.pow(10, e));
+		this((double) m);
 	}
 
 	private Float(double value) {

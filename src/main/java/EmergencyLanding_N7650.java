@@ -122,8 +122,6 @@ public class EmergencyLanding_N7650 extends MIDlet{
 	byte abyte0[]=new byte[200];
 public int sin[]={0,9,17,26,34,42,50,57,64,71,77,82,87,90,94,96,98,99,100,99,98,96,94,91};
 public int cos[]={100,99,98,96,94,90,87,82,77,71,64,57,50,42,34,26,17,9,0,-8,-17,-26,-34,-42};
-Float f1 = new Float(0L, 0L);
-Float f2 = new Float(0L, 0L);
 int[][] angval=new int[2][360+1];
 int theta;
 int theta1;
@@ -3278,12 +3276,10 @@ int recthx2,recthy2;
 					EmergencyLanding_N7650.count=0;
 					// precompute cos/sin tables for 0..360 degrees, scaled by 1000
 					for(int k=0;k<=360;k++){
-						owner.f2=Float.Int(owner.f1.cos(owner.f1.toRadians(new Float(-k))).Mul(1000L));
-						owner.angval[1][k]=Integer.parseInt(owner.f2.toString());
+						owner.angval[1][k]=Integer.parseInt(Float.Int(Float.cos(Float.toRadians(new Float(-k))).Mul(1000L)).toString());
 					}
 					for(int k=0;k<=360;k++){
-						owner.f2=Float.Int(owner.f1.sin(owner.f1.toRadians(new Float(k))).Mul(1000L));
-						owner.angval[0][k]=Integer.parseInt(owner.f2.toString());
+						owner.angval[0][k]=Integer.parseInt(Float.Int(Float.sin(Float.toRadians(new Float(k))).Mul(1000L)).toString());
 					}
 				}
 				break;
