@@ -29,7 +29,7 @@ public class EmergencyLanding_N7650 extends MIDlet{
 
 	Display display;
 	Intro intro;
-	GameCanvas obj;
+	GameCanvas gameCanvas;
 	SubmitPoints subPts;
 	ShowScore shwScr;
     FieldMover mover = new FieldMover(this);
@@ -73,7 +73,7 @@ public class EmergencyLanding_N7650 extends MIDlet{
 	String[] str={"A","B","C","D","E","F"};
 	int[] scr={0,0,0,0,0,0};
 	public int temp,xch;
-	public Entername n1=new Entername(this);
+	public Entername enterName=new Entername(this);
 	public TextField name;
 	/*************** Variable for the bg***************************/
 	int cint1;
@@ -217,7 +217,7 @@ int recthx2,recthy2;
 	
 	public EmergencyLanding_N7650(){		
 		intro=new Intro(this);
-		obj=new GameCanvas(this); 
+		gameCanvas=new GameCanvas(this); 
 		display = Display.getDisplay(this);		
 	}
 	
@@ -325,7 +325,7 @@ int recthx2,recthy2;
 		}
 	public void run(){
 		if(a==20){
-			owner.obj.scroll();
+			owner.gameCanvas.scroll();
 		}
 		else if(a==11){
 			owner.subPts.scroll();	
@@ -3628,8 +3628,8 @@ int recthx2,recthy2;
 							owner.display.setCurrent(owner.shwScr);
 						} else if (a == 13) {
 							owner.yes = true;
-							owner.n1 = new Entername(owner);
-							owner.display.setCurrent(owner.n1);
+							owner.enterName = new Entername(owner);
+							owner.display.setCurrent(owner.enterName);
 						} else if (a == 10) {
 							a = 13;
 						}
@@ -3651,8 +3651,8 @@ int recthx2,recthy2;
 							owner.display.setCurrent(owner.shwScr);
 						} else if (a == 13) {
 							owner.yes = true;
-							owner.n1 = new Entername(owner);
-							owner.display.setCurrent(owner.n1);
+							owner.enterName = new Entername(owner);
+							owner.display.setCurrent(owner.enterName);
 						} else if (a == 10) {
 							a = 13;
 						}
@@ -3672,8 +3672,8 @@ int recthx2,recthy2;
 								&& owner.scr[5] <= owner.scr[4]) {
 							a = 2;
 						} else {
-							owner.n1 = new Entername(owner);
-							owner.display.setCurrent(owner.n1);
+							owner.enterName = new Entername(owner);
+							owner.display.setCurrent(owner.enterName);
 						}
 					} else if (a == 17) {
 						a = 2;
@@ -3727,7 +3727,7 @@ int recthx2,recthy2;
 			} else if (a == 15) {
 				if (dn1 == 0) {
 					a = 20;
-					owner.display.setCurrent(owner.obj);
+					owner.display.setCurrent(owner.gameCanvas);
 				} else if (dn1 == 1) {
 					a = 17;
 				} else if (dn1 == 2) {
@@ -3755,7 +3755,7 @@ int recthx2,recthy2;
 				a = 20;
 				PlayAgain();
 				gameend = 0;
-				owner.display.setCurrent(owner.obj);
+				owner.display.setCurrent(owner.gameCanvas);
 			} else if (a == 3 || a == 4 || a == 6 || a == 8) {
 				a = 2;
 				owner.line = 0;

@@ -18,7 +18,7 @@ public class FlightTest {
 	@BeforeClass
 	public static void startPhone() throws Exception {
 		m = Phone.start();
-		game = m.obj;
+		game = m.gameCanvas;
 	}
 
 	/** Mission select, FIRE on the mission; the test paints the frames from there on. */
@@ -205,6 +205,6 @@ public class FlightTest {
 		EmergencyLanding_N7650.dn1 = 0;
 		Phone.press(m.intro, Canvas.FIRE);
 		assertEquals(20, EmergencyLanding_N7650.a);
-		Phone.waitFor(() -> m.display.getCurrent() == m.obj);
+		Phone.waitFor(() -> m.display.getCurrent() == m.gameCanvas);
 	}
 }

@@ -16,7 +16,7 @@ public class GameRulesTest {
 	@BeforeClass
 	public static void startPhone() throws Exception {
 		m = Phone.start();
-		game = m.obj;
+		game = m.gameCanvas;
 	}
 
 	@Before

@@ -65,7 +65,7 @@ public class OnlineScoresTest {
 		EmergencyLanding_N7650.a = 13;
 		Phone.press(m.intro, Canvas.FIRE);
 		m.name.setString(name);
-		Phone.choose(m.n1, "cmOK");
+		Phone.choose(m.enterName, "cmOK");
 		assertEquals(11, EmergencyLanding_N7650.a);
 	}
 
@@ -110,9 +110,9 @@ public class OnlineScoresTest {
 		EmergencyLanding_N7650.a = 13;
 		m.intro.keyPressed(-7);
 		assertFalse(m.yes);
-		Phone.waitFor(() -> m.display.getCurrent() == m.n1);
+		Phone.waitFor(() -> m.display.getCurrent() == m.enterName);
 		m.name.setString("CAT");
-		Phone.choose(m.n1, "cmOK");
+		Phone.choose(m.enterName, "cmOK");
 		assertEquals(2, EmergencyLanding_N7650.a);
 		assertEquals("CAT", m.str[4]);
 		assertEquals("", kept());
@@ -123,9 +123,9 @@ public class OnlineScoresTest {
 		EmergencyLanding_N7650.a = 13;
 		Phone.press(m.intro, Canvas.FIRE);
 		m.name.setString("");
-		Phone.choose(m.n1, "cmOK");
+		Phone.choose(m.enterName, "cmOK");
 		assertEquals(13, EmergencyLanding_N7650.a);
-		Phone.choose(m.n1, "cmCancel");
+		Phone.choose(m.enterName, "cmCancel");
 		assertEquals(2, EmergencyLanding_N7650.a);
 	}
 

@@ -65,7 +65,7 @@ class Phone {
 
 	/** Lets the test paint the game itself: the host shows another screen, so it paints the game no more. */
 	static void hold(EmergencyLanding_N7650 m) throws Exception {
-		waitFor(() -> m.display.getCurrent() == m.obj);
+		waitFor(() -> m.display.getCurrent() == m.gameCanvas);
 		m.display.setCurrent(m.intro);
 		waitFor(() -> m.display.getCurrent() == m.intro);
 		Thread.sleep(200);

@@ -44,7 +44,7 @@ public class StartAndMenuTest {
 		EmergencyLanding_N7650.a = 17;
 		m.curr = 1;
 		Phone.press(m.intro, Canvas.FIRE);
-		Phone.waitFor(() -> m.display.getCurrent() == m.obj);
+		Phone.waitFor(() -> m.display.getCurrent() == m.gameCanvas);
 		Thread.sleep(200);
 		long timers = timerThreads();
 		m.pauseApp();
@@ -53,7 +53,7 @@ public class StartAndMenuTest {
 		m.startApp();
 		Thread.sleep(200);
 		assertEquals(timers, timerThreads());
-		assertEquals(m.obj, m.display.getCurrent());
+		assertEquals(m.gameCanvas, m.display.getCurrent());
 		EmergencyLanding_N7650.a = 1;
 		m.display.setCurrent(m.intro);
 		byte count = EmergencyLanding_N7650.count;
@@ -122,7 +122,7 @@ public class StartAndMenuTest {
 		Phone.press(m.intro, Canvas.FIRE);
 		assertEquals(20, EmergencyLanding_N7650.a);
 		assertEquals(2, m.level);
-		Phone.waitFor(() -> m.display.getCurrent() == m.obj);
-		m.obj.keyPressed(-6);
+		Phone.waitFor(() -> m.display.getCurrent() == m.gameCanvas);
+		m.gameCanvas.keyPressed(-6);
 	}
 }
