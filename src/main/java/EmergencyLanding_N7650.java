@@ -627,7 +627,7 @@ int recthx2,recthy2;
                 points=sc;cnt=0;
                 checkSub=0;
 
-                strName=new String(nam);
+                strName=nam;
                 append("Name "+nam+"\n"+"Score "+sc+"\n");
                 addCommand(cmOK);
             }
@@ -670,8 +670,8 @@ int recthx2,recthy2;
                                 owner.str[4]+"#"+owner.scr[4]+"%"+
                                 owner.str[5]+"&"+owner.scr[5]+"_"+owner.levelget;
                         SaveGame.saveGame(owner.store);
-                        gamePaint =(byte)0;
-                        gameend = (byte)1;
+                        gamePaint = 0;
+                        gameend = 1;
 						if(owner.yes){
 							a=11;
 							owner.subPts=new SubmitPoints(owner);
@@ -2321,10 +2321,7 @@ int recthx2,recthy2;
 			Vector vec = new Vector();
 			String line;
 			int pos = Cpos;
-			int previous_level = 0;
 			int end=0;
-			pos = Cpos;
-			int i = 0;
 			while(pos < text.length()){
 				while(text.charAt(pos) != ' ')
 				pos--;
@@ -2333,7 +2330,6 @@ int recthx2,recthy2;
 				vec.addElement(line);
 				end = pos+1;
 				pos = end + 27 + 1;
-				i++;
 			}
 			line = text.substring(end, text.length()) ;
 			vec.addElement(line);
@@ -3049,7 +3045,7 @@ int recthx2,recthy2;
 					{
 						midlet.life--;
 						midlet.lifeend =true;
-						this.midlet.score = 0;
+						score = 0;
 						Changelevel();
 					}
 										
@@ -3160,7 +3156,6 @@ int recthx2,recthy2;
 							}
 				public void moveright(Graphics g)
 				{
-					DirectUtils.getDirectGraphics(g);
 
 					midlet.x = midlet.x + 5;
 		            g.drawImage(midlet.airbusmove, midlet.x, midlet.y, Graphics.LEFT | Graphics.TOP);
@@ -3214,7 +3209,6 @@ int recthx2,recthy2;
 				public void obstaclepaint(Graphics g)
 				{
 					
-					DirectUtils.getDirectGraphics(g);
 									
 					if(oy <= 350 && midlet.ctr < 2600)
 				{
@@ -3313,7 +3307,7 @@ int recthx2,recthy2;
 						g.setColor(255,255,255); 
 						dg.fillTriangle(10 ,EmergencyLanding_N7650.h - 10,20,EmergencyLanding_N7650.h - 5,20,EmergencyLanding_N7650.h - 15,0xFFFF0000);
 						dg.fillTriangle(EmergencyLanding_N7650.w - 10 ,EmergencyLanding_N7650.h - 10,EmergencyLanding_N7650.w - 20,EmergencyLanding_N7650.h - 5,EmergencyLanding_N7650.w - 20,EmergencyLanding_N7650.h - 15,0xFFFF0000);
-						g.drawString(""+owner.menu[EmergencyLanding_N7650.dn],EmergencyLanding_N7650.w/2, EmergencyLanding_N7650.h-15,Graphics.HCENTER | Graphics.TOP);
+						g.drawString(owner.menu[EmergencyLanding_N7650.dn],EmergencyLanding_N7650.w/2, EmergencyLanding_N7650.h-15,Graphics.HCENTER | Graphics.TOP);
 					}
 				}
 				break;
@@ -3339,7 +3333,7 @@ int recthx2,recthy2;
 				g.setClip(0, 40, EmergencyLanding_N7650.w, 130);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 				for (int i = owner.line; i < owner.game2play.length; i++) {
-					g.drawString("" + owner.game2play[i], 2, 40 + (i - owner.line) * 13, Graphics.LEFT | Graphics.TOP);
+					g.drawString(owner.game2play[i], 2, 40 + (i - owner.line) * 13, Graphics.LEFT | Graphics.TOP);
 				}
 				break;
 			case 4:
@@ -3364,7 +3358,7 @@ int recthx2,recthy2;
 				g.setClip(0, 40, EmergencyLanding_N7650.w, 130);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 				for (int k = owner.hline; k < owner.how2play.length; k++) {
-					g.drawString("" + owner.how2play[k], 2, 40 + (k - owner.hline) * 13, Graphics.LEFT | Graphics.TOP);
+					g.drawString(owner.how2play[k], 2, 40 + (k - owner.hline) * 13, Graphics.LEFT | Graphics.TOP);
 				}
 				break;
 			case 6:
@@ -3380,7 +3374,7 @@ int recthx2,recthy2;
 				g.drawString("Score", 128, 20, Graphics.HCENTER | Graphics.TOP);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 				for (int i = 0; i < owner.scr.length - 1; i++) {
-					g.drawString("" + owner.str[i], 20, i * 15 + 40, Graphics.LEFT | Graphics.TOP);
+					g.drawString(owner.str[i], 20, i * 15 + 40, Graphics.LEFT | Graphics.TOP);
 					g.drawString("" + owner.scr[i], 110, i * 15 + 40, Graphics.LEFT | Graphics.TOP);
 				}
 				g.setColor(255, 255, 255);
@@ -3430,7 +3424,7 @@ int recthx2,recthy2;
 				g.setClip(0, 40, EmergencyLanding_N7650.w, 130);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 				for (int i = owner.line; i < owner.about.length; i++) {
-					g.drawString("" + owner.about[i], 2, 40 + (i - owner.line) * 13, Graphics.LEFT | Graphics.TOP);
+					g.drawString(owner.about[i], 2, 40 + (i - owner.line) * 13, Graphics.LEFT | Graphics.TOP);
 				}
 				break;
 			case 10:
@@ -3469,7 +3463,7 @@ int recthx2,recthy2;
 					if (i == EmergencyLanding_N7650.dn1) {
 						g.setColor(255, 255, 255);
 						g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
-						g.drawString("" + owner.menu1[i], EmergencyLanding_N7650.w / 2, EmergencyLanding_N7650.h - 20, Graphics.HCENTER | Graphics.TOP);
+						g.drawString(owner.menu1[i], EmergencyLanding_N7650.w / 2, EmergencyLanding_N7650.h - 20, Graphics.HCENTER | Graphics.TOP);
 					}
 				}
 				break;
@@ -3700,7 +3694,7 @@ int recthx2,recthy2;
 
 					owner.menu[3] = owner.menu[3] == "Sound(off)" ? "Sound(on)"
 							: "Sound(off)";
-					owner.sound = (owner.sound == true ? false : true);
+					owner.sound = !owner.sound;
 					a = 2;
 
 				} else if (dn == owner.menu.length - 1) {
@@ -3709,7 +3703,7 @@ int recthx2,recthy2;
 						owner.levelget = owner.level;
 					}
 
-					owner.store = "" + owner.str[0] + "@" + owner.scr[0] + "/" + owner.str[1]
+					owner.store = owner.str[0] + "@" + owner.scr[0] + "/" + owner.str[1]
 							+ "*" + owner.scr[1] + "~" + owner.str[2] + "^" + owner.scr[2] + "("
 							+ owner.str[3] + ")" + owner.scr[3] + "!" + owner.str[4] + "#"
 							+ owner.scr[4] + "%" + owner.str[5] + "&" + owner.scr[5] + "_"
@@ -3737,7 +3731,7 @@ int recthx2,recthy2;
 						owner.level = owner.levelget;
 					}
 
-					owner.store = "" + owner.str[0] + "@" + owner.scr[0] + "/" + owner.str[1]
+					owner.store = owner.str[0] + "@" + owner.scr[0] + "/" + owner.str[1]
 							+ "*" + owner.scr[1] + "~" + owner.str[2] + "^" + owner.scr[2] + "("
 							+ owner.str[3] + ")" + owner.scr[3] + "!" + owner.str[4] + "#"
 							+ owner.scr[4] + "%" + owner.str[5] + "&" + owner.scr[5] + "_"
