@@ -334,7 +334,7 @@ int recthx2,recthy2;
 			owner.shwScr.scroll();	
 		}
 		else
-			owner.intro.scroll1();
+			owner.intro.scroll();
 	}
 	}
 	static class ShowScore extends Form implements CommandListener{
@@ -374,7 +374,7 @@ int recthx2,recthy2;
 				 score=new String[TOP+1][COL];										//Temp array for storing combined online data
 				 str="";
 				 // Open connection to the server and make a request to retrieve information
-				 c = (HttpConnection) Connector.open(owner.getAppProperty("Score-Server")+"ShowScore.asp?game=EmergencyLanding_N7650&series=60&top=10");
+				 c = (HttpConnection) Connector.open(owner.getAppProperty("Score-Server")+"ShowScore.asp?game=EmergencyLanding_N7650&series=60&top="+TOP);
 				 inputstream = c.openInputStream();
 				 c.getType();
 				 int contentLength = (int) c.getLength();
@@ -3250,7 +3250,7 @@ int recthx2,recthy2;
 		        midlet.nameblink = Image.createImage("/emerjancy.png");
 		        midlet.water = Image.createImage("/water.png");
 
-		      } catch (Exception localException) {
+		      } catch (Exception e) {
 		      }
 
 		      EmergencyLanding_N7650.w = getWidth();
@@ -3495,7 +3495,7 @@ int recthx2,recthy2;
 			}
 		}
 
-		public void scroll1() {
+		public void scroll() {
 			repaint();			
 		}
 
